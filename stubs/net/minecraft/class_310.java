@@ -1,0 +1,19 @@
+// Stand-in for the game: class_310 is Minecraft's MinecraftClient, holding only its window.
+package net.minecraft;
+
+public class class_310 {
+
+    private static final class_310 INSTANCE = new class_310();
+
+    private final class_1041 window = new class_1041();
+
+    /** The running client. */
+    public static class_310 method_1551() {
+        return INSTANCE;
+    }
+
+    /** getWindow */
+    public class_1041 method_22683() {
+        return window;
+    }
+}
