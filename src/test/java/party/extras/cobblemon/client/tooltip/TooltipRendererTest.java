@@ -20,7 +20,7 @@ class TooltipRendererTest {
 
     private final class_327 font = new class_327();
 
-    // "Title" is 30 pixels wide, so the box is 42 wide; with the separator it is 40 high.
+    // "Title" is 30 pixels wide, so the box is 42 wide; with the separator it is 42 high.
     private final List<class_2561> lines = List.of(class_2561.method_43470("Title"),
             class_2561.method_43470(""), class_2561.method_43470("Body"));
 
@@ -30,9 +30,9 @@ class TooltipRendererTest {
         class_310.method_1551().method_22683().scaledHeight = 240;
     }
 
-    /** The box's main background fill, 3 pixels inside each edge of a box at x, y, 42x40. */
+    /** The box's main background fill, 3 pixels inside each edge of a box at x, y, 42x42. */
     private static class_332.Fill background(int x, int y) {
-        return new class_332.Fill(x + 3, y + 3, x + 39, y + 37, 0xE0101828);
+        return new class_332.Fill(x + 3, y + 3, x + 39, y + 39, 0xE0101828);
     }
 
     @Test
@@ -60,7 +60,7 @@ class TooltipRendererTest {
     void keepsBoxInsideScreen() {
         class_332 bottomRight = new class_332();
         TooltipRenderer.renderStyledTooltip(bottomRight, font, lines, 300, 220, 0xFFF08030);
-        assertEquals(background(274, 196), bottomRight.fills.get(0));
+        assertEquals(background(274, 194), bottomRight.fills.get(0));
 
         class_332 topLeft = new class_332();
         TooltipRenderer.renderStyledTooltip(topLeft, font, lines, -5, 2, 0xFFF08030);
